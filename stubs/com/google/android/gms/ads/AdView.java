@@ -1,6 +1,7 @@
 /*
  * A plain stand-in for the Google Mobile Ads SDK's banner view, which is not served here: a View
- * that a layout inflates, whose loads all end in no fill (see AdRequest).
+ * that a layout inflates, whose loads all end in no fill (see AdRequest). Once destroyed, it drops
+ * its listener, so no answer reaches the page any more.
  */
 package com.google.android.gms.ads;
 
@@ -26,5 +27,9 @@ public class AdView extends View {
 
     public AdListener getAdListener() {
         return adListener;
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 }

@@ -106,4 +106,10 @@ public class SevenFragment extends Fragment {
         return rootview;
     }
 
+    // The banner belongs to this view, so it is released with it.
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
 }

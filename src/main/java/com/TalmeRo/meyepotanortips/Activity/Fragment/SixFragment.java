@@ -102,4 +102,10 @@ public class SixFragment extends Fragment {
         return rootview;
     }
 
+    // The banner belongs to this view, so it is released with it.
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
 }

@@ -103,4 +103,11 @@ public class ThreeFragment extends Fragment {
 
         return rootview;
     }
+
+    // The banner belongs to this view, so it is released with it.
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
 }
