@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class OneFragment extends Fragment {
 
     RecyclerView recyclerView;
-    com.TalmeRo.meyepotanortips.Activity.Adapter.contentAdapter adapter;
+    contentAdapter adapter;
     AdView adView;
     InterstitialAd mInterstitialAd;
 

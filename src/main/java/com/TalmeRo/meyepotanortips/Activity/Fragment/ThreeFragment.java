@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class ThreeFragment extends Fragment {
 
     RecyclerView recyclerView;
-    com.TalmeRo.meyepotanortips.Activity.Adapter.contentAdapter adapter;
+    contentAdapter adapter;
     AdView adView;
     InterstitialAd mInterstitialAd;
     /**
