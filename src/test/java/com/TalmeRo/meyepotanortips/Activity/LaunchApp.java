@@ -57,7 +57,7 @@ public class LaunchApp {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> start = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return (ViewPager) Robolectric.buildActivity(start, intent).setup().get().findViewById(R.id.viewpager);
+        return Robolectric.buildActivity(start, intent).setup().get().findViewById(R.id.viewpager);
     }
 
     /** Moves to the page as a swipe ends and returns the page's view. */
@@ -69,7 +69,7 @@ public class LaunchApp {
 
     /** The text of the first item of the page's list. */
     static String pageText(View page) {
-        ViewGroup list = (ViewGroup) page.findViewById(R.id.recyclerview);
+        ViewGroup list = page.findViewById(R.id.recyclerview);
         return ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString();
     }
 }

@@ -23,6 +23,7 @@ import com.TalmeRo.meyepotanortips.Activity.Fragment.SevenFragment;
 import com.TalmeRo.meyepotanortips.Activity.Fragment.SixFragment;
 import com.TalmeRo.meyepotanortips.Activity.Fragment.ThreeFragment;
 import com.TalmeRo.meyepotanortips.R;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
@@ -62,7 +63,7 @@ public class MainActivityTest {
         ViewPager pager = launch();
         for (int page = 0; page < STARTS.length; page++) {
             View view = swipeTo(pager, page);
-            RecyclerView list = (RecyclerView) view.findViewById(R.id.recyclerview);
+            RecyclerView list = view.findViewById(R.id.recyclerview);
             assertEquals(1, ((ViewGroup) list.getChildAt(0)).getChildCount());
             String text = pageText(view);
             assertTrue(text, text.startsWith(STARTS[page]));
@@ -76,7 +77,7 @@ public class MainActivityTest {
     @Test
     public void adapterShowsEveryItemInOrder() throws Exception {
         View page = LayoutInflater.from(launch().getContext()).inflate(R.layout.fragment_one, null);
-        RecyclerView list = (RecyclerView) page.findViewById(R.id.recyclerview);
+        RecyclerView list = page.findViewById(R.id.recyclerview);
         list.setLayoutManager(new LinearLayoutManager(page.getContext()));
         list.setAdapter(new contentAdapter(new ArrayList<>(Arrays.asList("a", "b", "c")), page.getContext()));
         ViewGroup items = (ViewGroup) list.getChildAt(0);
@@ -93,8 +94,7 @@ public class MainActivityTest {
         assertEquals(View.INVISIBLE, layout.findViewById(R.id.adView).getVisibility());
 
         for (int page = 0; page < STARTS.length; page++) {
-            com.google.android.gms.ads.AdView banner =
-                    (com.google.android.gms.ads.AdView) swipeTo(pager, page).findViewById(R.id.adView);
+            AdView banner = swipeTo(pager, page).findViewById(R.id.adView);
             assertEquals(View.GONE, banner.getVisibility());
             banner.getAdListener().onAdLoaded();
             assertEquals(View.VISIBLE, banner.getVisibility());

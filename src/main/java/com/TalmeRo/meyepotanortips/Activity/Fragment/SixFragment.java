@@ -42,7 +42,7 @@ public class SixFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         View rootview=inflater.inflate(R.layout.fragment_six, container, false);
 
-        adView=(AdView)rootview.findViewById(R.id.adView);
+        adView=rootview.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
@@ -89,7 +89,7 @@ public class SixFragment extends Fragment {
         });
         // The adapter gets one entry; the paragraph break lives inside the string.
         ArrayList<String> message=new ArrayList<>();
-        recyclerView= (RecyclerView)rootview.findViewById(R.id.recyclerview);
+        recyclerView= rootview.findViewById(R.id.recyclerview);
         message.add("\u09ae\u09c7\u09af\u09bc\u09c7\u09b0\u09be \u09a4\u09be\u09a6\u09c7\u09b0 \u099a\u09c1\u09b2\u09c7\u09b0 \u09aa\u09cd\u09b0\u09b6\u0982\u09b8\u09be \u09b8\u09c1\u09a8\u09a4\u09c7 \u0996\u09c1\u09ac \u09ad\u09be\u09b2\u09cb\u09ac\u09be\u09b8\u09c7,\u09a4\u09be\u0987 \u09a4\u09be\u09a6\u09c7\u09b0 \u099a\u09c1\u09b2\u09c7\u09b0 \u09aa\u09cd\u09b0\u09b6\u0982\u09b8\u09be \u0995\u09b0\u09c1\u09a8\u0964 \n \n" +
                 "\u09ae\u09c7\u09af\u09bc\u09c7\u09b0\u09be \u09b8\u09c7\u0987 \u099b\u09c7\u09b2\u09c7\u09a6\u09c7\u09b0 \u09ac\u09c7\u09b6\u09bf \u09aa\u099a\u09cd\u099b\u09a8\u09cd\u09a6 \u0995\u09b0\u09c7 \u09af\u09be\u09b0\u09be \u09b8\u09ac\u09b8\u09ae\u09af\u09bc \u0996\u09cb\u09b2\u09be \u09ae\u09a8\u09c7 \u0995\u09a5\u09be \u09ac\u09b2\u09c7\u0964 \u09a4\u09be\u0987 \u09ae\u09c7\u09af\u09bc\u09c7\u09a6\u09c7\u09b0 \u09b8\u09be\u09ae\u09a8\u09c7 \u09b2\u09be\u099c\u09c1\u0995 \u099b\u09c7\u09b2\u09c7 \u09b9\u09ac\u09c7\u09a8 \u09a8\u09be\u0964\n");
 

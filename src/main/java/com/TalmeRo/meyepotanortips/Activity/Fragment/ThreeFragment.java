@@ -40,7 +40,7 @@ public class ThreeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         View rootview=inflater.inflate(R.layout.fragment_three, container, false);
 
-        adView=(AdView)rootview.findViewById(R.id.adView);
+        adView=rootview.findViewById(R.id.adView);
 
         // The request agent only labels the banner request.
         AdRequest adRequest = new AdRequest.Builder()
@@ -90,7 +90,7 @@ public class ThreeFragment extends Fragment {
 
         // A single-entry list: the adapter renders one item containing both paragraphs.
         ArrayList<String> message=new ArrayList<>();
-        recyclerView= (RecyclerView)rootview.findViewById(R.id.recyclerview);
+        recyclerView= rootview.findViewById(R.id.recyclerview);
         message.add("\u09af\u09c7 \u09ae\u09be\u09af\u09bc\u09c7 \u099f\u09bf\u09b0 \u09b8\u09be\u09a5\u09c7 \u09b2\u09be\u0987\u09a8 \u09ae\u09be\u09b0\u09a4\u09c7 \u099a\u09be\u09a8, \u09b8\u09c7\u0987 \u09ae\u09c7\u09af\u09bc\u09c7\u099f\u09bf \u0995\u09c7 \u098f\u0995\u09ac\u09be\u09b0 \u099a\u09cb\u0996 \u09ae\u09be\u09b0\u09c1\u09a8,\u09af\u09a6\u09bf \u0993 \u0986\u09aa\u09a8\u09be\u0995\u09c7 \u09aa\u099a\u09cd\u099b\u09a8\u09cd\u09a6 \u0995\u09b0\u09c7 \u09a4\u09be\u09b9\u09b2\u09c7 \u09e7\u09e6\u09e6% replay \u0995\u09b0\u09ac\u09c7\u0964 \n\n" +
                 "\u09ae\u09c7\u09af\u09bc\u09c7\u099f\u09bf\u0995\u09c7 \u0995\u0996\u09a8\u09cb propose \u0995\u09b0\u09cb\u09a8\u09be\u0964 \u09b6\u09c1\u09a7\u09c1 friendship \u09ac\u09be\u09b0\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u0993\u0964 \u09a4\u09be\u09b0\u09aa\u09b0 \u098f\u0995 \u09a6\u09c0\u09a8 \u09ac\u09b2\u09cb \u201c\u09a4\u09cb\u09ae\u09be\u0987 \u098f\u0995 \u099f\u09be \u0995\u09a5\u09be \u09ac\u09b2\u09ac\u09cb?\u201d \u0995\u09bf\u09a8\u09cd\u09a4 \u0986\u09aa\u09a8\u09bf \u09ac\u09b2\u09ac\u09c7\u09a8 \u09a8\u09be\u0964 \u0993\u0995\u09c7 \u09ad\u09be\u09ac\u09a4\u09c7 \u09a6\u09c0\u09a8 \u0986\u09aa\u09a8\u09bf \u0995\u09c0 \u09ac\u09b2\u09a4\u09c7 \u099a\u09be\u09a8\u2026\u2026\u09ac\u09cd\u09af\u09b8 \u09ae\u09c7\u09af\u09bc\u09c7 \u099f\u09bf \u09ac\u09c1\u099d\u09c7 \u09a8\u09c7\u09ac\u09c7\u0964 \n");
 
